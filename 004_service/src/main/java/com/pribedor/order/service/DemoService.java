@@ -1,0 +1,7 @@
+package com.pribedor.order.service;
+
+public interface DemoService {
+
+    String echo();
+
+}
