@@ -1,0 +1,14 @@
+package com.pribedor.provider.aggregator.model.dto.gloryholiday;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * Stand-in for the supplier service's DTO of the same name, which is not served here; only the
+ * members that this project calls.
+ */
+@Data
+public class Routing implements Serializable {
+
+}

@@ -1,0 +1,16 @@
+package com.pribedor.quotation.model.offer;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * Stand-in for the quotation service's model class of the same name, which is not served here; only
+ * the members that this project calls.
+ */
+@Data
+public class OfferSearch implements Serializable {
+
+    private String offerId;
+    private String solutionId;
+}

@@ -1,0 +1,21 @@
+package com.pribedor.quotation.model.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * Stand-in for the quotation service's model class of the same name, which is not served here; only
+ * the members that this project calls.
+ */
+@Data
+public class Offer implements Serializable {
+
+    private String offerId;
+    private List<ServiceRef> serviceRefs;
+    private List<Available> availables;
+    private List<String> promotionRefs;
+    private List<Price> prices;
+    private List<Penalties> penalties;
+}

@@ -1,0 +1,23 @@
+package com.pribedor.quotation.model.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * Stand-in for the quotation service's model class of the same name, which is not served here; only
+ * the members that this project calls.
+ */
+@Data
+public class Routing implements Serializable {
+
+    private String depAirportCode;
+    private String depCityCode;
+    private String depTime;
+    private String arrAirportCode;
+    private String arrCityCode;
+    private String arrTime;
+    private String duration;
+    private List<Transfer> transfer;
+}

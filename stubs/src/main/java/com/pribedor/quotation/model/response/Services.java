@@ -1,0 +1,19 @@
+package com.pribedor.quotation.model.response;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * Stand-in for the quotation service's model class of the same name, which is not served here; only
+ * the members that this project calls.
+ */
+@Data
+public class Services implements Serializable {
+
+    private String serviceId;
+    private String serviceType;
+    private Integer serviceCategory;
+    private ServicePrice servicePrice;
+    private Specification specification;
+}

@@ -1,0 +1,18 @@
+package com.pribedor.quotation.model.response;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * Stand-in for the quotation service's model class of the same name, which is not served here; only
+ * the members that this project calls.
+ */
+@Data
+public class Specification implements Serializable {
+
+    private String baggageType;
+    private Integer baggagePiece;
+    private String baggageWeight;
+    private BaggageSpecification baggageSpecification;
+}
