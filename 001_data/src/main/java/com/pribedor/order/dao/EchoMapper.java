@@ -1,0 +1,4 @@
+package com.pribedor.order.dao;
+
+public interface EchoMapper {
+}

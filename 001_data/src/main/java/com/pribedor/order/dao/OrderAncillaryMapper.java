@@ -1,0 +1,6 @@
+package com.pribedor.order.dao;
+
+import com.pribedor.order.data.OrderAncillary;
+
+public interface OrderAncillaryMapper extends BatchBaseMapper<OrderAncillary> {
+}

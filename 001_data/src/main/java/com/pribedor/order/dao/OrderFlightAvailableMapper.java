@@ -1,0 +1,6 @@
+package com.pribedor.order.dao;
+
+import com.pribedor.order.data.OrderFlightAvailable;
+
+public interface OrderFlightAvailableMapper extends BatchBaseMapper<OrderFlightAvailable> {
+}

@@ -1,0 +1,6 @@
+package com.pribedor.order.dao;
+
+import com.pribedor.order.data.OrderFlight;
+
+public interface OrderFlightMapper extends BatchBaseMapper<OrderFlight> {
+}

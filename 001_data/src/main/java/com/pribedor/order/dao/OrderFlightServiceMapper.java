@@ -1,0 +1,6 @@
+package com.pribedor.order.dao;
+
+import com.pribedor.order.data.OrderFlightService;
+
+public interface OrderFlightServiceMapper extends BatchBaseMapper<OrderFlightService> {
+}

@@ -1,0 +1,6 @@
+package com.pribedor.order.dao;
+
+import com.pribedor.order.data.OrderJourney;
+
+public interface OrderJourneyMapper extends BatchBaseMapper<OrderJourney> {
+}

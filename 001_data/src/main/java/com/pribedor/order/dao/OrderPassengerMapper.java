@@ -1,0 +1,6 @@
+package com.pribedor.order.dao;
+
+import com.pribedor.order.data.OrderPassenger;
+
+public interface OrderPassengerMapper extends BatchBaseMapper<OrderPassenger> {
+}

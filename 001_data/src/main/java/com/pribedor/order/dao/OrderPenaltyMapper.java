@@ -1,0 +1,6 @@
+package com.pribedor.order.dao;
+
+import com.pribedor.order.data.OrderPenalty;
+
+public interface OrderPenaltyMapper extends BatchBaseMapper<OrderPenalty> {
+}

@@ -1,0 +1,6 @@
+package com.pribedor.order.dao;
+
+import com.pribedor.order.data.OrderPromotion;
+
+public interface OrderPromotionMapper extends BatchBaseMapper<OrderPromotion> {
+}
