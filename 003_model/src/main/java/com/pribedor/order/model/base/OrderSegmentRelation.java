@@ -1,6 +1,7 @@
 package com.pribedor.order.model.base;
 
 import com.gloryfares.framework.core.runtime.BaseModel;
+import com.pribedor.order.model.req.OrderRefunde;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;

@@ -16,7 +16,7 @@ import java.io.Serializable;
 @Builder
 @AllArgsConstructor
 @NoArgsConstructor
-public class OrderGenerateAncillaryResp implements Serializable {
+public class OrderGenerateAncillaryWrapper implements Serializable {
 
     /**
      * Token

@@ -15,7 +15,7 @@ import java.io.Serializable;
 @Builder
 @AllArgsConstructor
 @NoArgsConstructor
-public class OrderGenerateResp implements Serializable {
+public class OrderGenerateWrapper implements Serializable {
 
     /**
      * 订单号
