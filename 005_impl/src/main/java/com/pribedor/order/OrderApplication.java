@@ -1,0 +1,41 @@
+package com.pribedor.order;
+
+import com.baomidou.mybatisplus.core.injector.AbstractMethod;
+import com.baomidou.mybatisplus.core.injector.DefaultSqlInjector;
+import com.baomidou.mybatisplus.core.metadata.TableInfo;
+import com.baomidou.mybatisplus.extension.injector.methods.InsertBatchSomeColumn;
+
+import java.util.List;
+
+import org.apache.ibatis.session.Configuration;
+import org.mybatis.spring.annotation.MapperScan;
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.context.annotation.Bean;
+
+/**
+ * 订单服务启动类
+ */
+@SpringBootApplication
+@MapperScan("com.pribedor.order.dao")
+public class OrderApplication {
+
+    public static void main(String[] args) {
+        SpringApplication.run(OrderApplication.class, args);
+    }
+
+    /**
+     * Adds insertBatchSomeColumn, one insert of many rows, to every mapper.
+     */
+    @Bean
+    public DefaultSqlInjector sqlInjector() {
+        return new DefaultSqlInjector() {
+            @Override
+            public List<AbstractMethod> getMethodList(Configuration configuration, Class<?> mapperClass, TableInfo tableInfo) {
+                List<AbstractMethod> methods = super.getMethodList(configuration, mapperClass, tableInfo);
+                methods.add(new InsertBatchSomeColumn());
+                return methods;
+            }
+        };
+    }
+}

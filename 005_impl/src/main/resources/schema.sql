@@ -1,0 +1,361 @@
+CREATE TABLE IF NOT EXISTS order_general (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    brand VARCHAR(255),
+    meta_cid VARCHAR(255),
+    meta_name VARCHAR(255),
+    meta_child_site VARCHAR(255),
+    dep_airport_code VARCHAR(255),
+    arr_airport_code VARCHAR(255),
+    trip_type VARCHAR(255),
+    ancillary_type VARCHAR(255),
+    order_type VARCHAR(255),
+    passenger_count INT,
+    passenger_type VARCHAR(255),
+    order_price DECIMAL(18, 4),
+    order_currency VARCHAR(255),
+    pay_price DECIMAL(18, 4),
+    pay_currency VARCHAR(255),
+    pay_gateway_detail VARCHAR(255),
+    order_time VARCHAR(255),
+    order_status VARCHAR(255),
+    order_tags VARCHAR(255),
+    pay_time VARCHAR(255),
+    pay_status VARCHAR(255),
+    issued_time VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    UNIQUE KEY uk_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_passenger (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    passenger_no VARCHAR(255),
+    order_no VARCHAR(255),
+    first_name VARCHAR(255),
+    last_name VARCHAR(255),
+    passenger_type VARCHAR(255),
+    passenger_gender VARCHAR(255),
+    birthday VARCHAR(255),
+    country_code VARCHAR(255),
+    card_type VARCHAR(255),
+    card_issue_place VARCHAR(255),
+    card_no VARCHAR(255),
+    card_expired VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_contact (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    contact_id VARCHAR(255),
+    order_no VARCHAR(255),
+    name VARCHAR(255),
+    mobile VARCHAR(255),
+    area_code VARCHAR(255),
+    email VARCHAR(255),
+    address VARCHAR(255),
+    postcode VARCHAR(255),
+    create_time DATETIME,
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_journey (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    biz_no VARCHAR(255),
+    journey_id VARCHAR(255),
+    order_no VARCHAR(255),
+    journey_no INT,
+    session_id VARCHAR(255),
+    solution_id VARCHAR(255),
+    offer_id VARCHAR(255),
+    journey_type VARCHAR(255),
+    journey_category INT,
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_flight (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    flight_id VARCHAR(255),
+    flight_num VARCHAR(255),
+    biz_no VARCHAR(255),
+    journey_id VARCHAR(255),
+    order_no VARCHAR(255),
+    dep_airport_code VARCHAR(255),
+    dep_city_code VARCHAR(255),
+    arr_airport_code VARCHAR(255),
+    arr_city_code VARCHAR(255),
+    segment_count INT,
+    duration VARCHAR(255),
+    dep_time VARCHAR(255),
+    arr_time VARCHAR(255),
+    trip_type VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_flight_detail (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    flight_id VARCHAR(255),
+    biz_no VARCHAR(255),
+    order_no VARCHAR(255),
+    detail_id VARCHAR(255),
+    detail_type VARCHAR(255),
+    segment_refs VARCHAR(1024),
+    if_through INT,
+    cross_day INT,
+    transfer_airport VARCHAR(255),
+    transfer_city VARCHAR(255),
+    transfer_duration VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_flight_service (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    service_id VARCHAR(255),
+    flight_id VARCHAR(255),
+    offer_id VARCHAR(255),
+    segment_ref VARCHAR(255),
+    biz_no VARCHAR(255),
+    order_no VARCHAR(255),
+    type VARCHAR(255),
+    category VARCHAR(255),
+    price_adt VARCHAR(255),
+    price_chd VARCHAR(255),
+    price_inf VARCHAR(255),
+    baggage_weight VARCHAR(255),
+    baggage_piece INT,
+    baggage_type VARCHAR(255),
+    specification_height VARCHAR(255),
+    specification_width VARCHAR(255),
+    specification_length VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_flight_price (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    biz_no VARCHAR(255),
+    order_no VARCHAR(255),
+    price_id VARCHAR(255),
+    offer_id VARCHAR(255),
+    passenger_type VARCHAR(255),
+    gross_price VARCHAR(255),
+    total_price VARCHAR(255),
+    price VARCHAR(255),
+    tax VARCHAR(255),
+    price_special_rules VARCHAR(1024),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_promotion (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    promotion_id VARCHAR(255),
+    order_no VARCHAR(255),
+    offer_id VARCHAR(255),
+    type VARCHAR(255),
+    rule_type INT,
+    price VARCHAR(255),
+    currency VARCHAR(255),
+    segment_refs VARCHAR(1024),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    create_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_penalty (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    penalty_id VARCHAR(255),
+    offer_id VARCHAR(255),
+    order_no VARCHAR(255),
+    passenger_type VARCHAR(255),
+    penalty_category VARCHAR(255),
+    penalty_type INT,
+    segment_refs VARCHAR(1024),
+    penalty_fee VARCHAR(255),
+    noshow_fee VARCHAR(255),
+    noshow_time VARCHAR(255),
+    penalty_desc VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_flight_available (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    offer_id VARCHAR(255),
+    available_id VARCHAR(255),
+    segment_ref VARCHAR(255),
+    grade VARCHAR(255),
+    cabin VARCHAR(255),
+    seat_cout VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_segment (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    segment_id VARCHAR(255),
+    marketing_carrier VARCHAR(255),
+    operating_carrier VARCHAR(255),
+    marketing_flight_no VARCHAR(255),
+    operating_flight_no VARCHAR(255),
+    if_code_share TINYINT(1),
+    dep_city_code VARCHAR(255),
+    dep_airport_code VARCHAR(255),
+    dep_country_code VARCHAR(255),
+    dep_terminal VARCHAR(255),
+    dep_date_time VARCHAR(255),
+    arr_date_time VARCHAR(255),
+    arr_country_code VARCHAR(255),
+    arr_city_code VARCHAR(255),
+    arr_airport_code VARCHAR(255),
+    arr_terminal VARCHAR(255),
+    duration VARCHAR(255),
+    aircraft_type VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_segment_stopover (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    stopover_id VARCHAR(255),
+    order_no VARCHAR(255),
+    segment_ref VARCHAR(255),
+    stop_airport VARCHAR(255),
+    stop_city VARCHAR(255),
+    stop_duration VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    create_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_spa_relation (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    spa_id VARCHAR(255),
+    order_no VARCHAR(255),
+    journey_id VARCHAR(255),
+    passenger_no VARCHAR(255),
+    segment_ref VARCHAR(255),
+    order_type VARCHAR(255),
+    order_status VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    create_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_ancillary (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    ancillary_id VARCHAR(255),
+    ancillary_num VARCHAR(255),
+    order_no VARCHAR(255),
+    biz_no VARCHAR(255),
+    ancillary_type VARCHAR(255),
+    total_price VARCHAR(255),
+    ancillary_status VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_ancillary_relation (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    relation_id VARCHAR(255),
+    ancillary_key VARCHAR(255),
+    ancillary_id VARCHAR(255),
+    order_no VARCHAR(255),
+    biz_no VARCHAR(255),
+    spa_id VARCHAR(255),
+    price VARCHAR(255),
+    back_fills VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_supplier (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    order_no VARCHAR(255),
+    supplier_code VARCHAR(255),
+    total_passengers INT,
+    supplier_order_status VARCHAR(255),
+    pnr VARCHAR(255),
+    max_seat INT,
+    total_sub_order VARCHAR(255),
+    order_time DATETIME,
+    issued_time DATETIME,
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_time DATETIME,
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS order_ticket (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    ticket_id VARCHAR(255),
+    order_no VARCHAR(255),
+    spa_id VARCHAR(255),
+    supplier_order_no VARCHAR(255),
+    ticket_no VARCHAR(255),
+    pnr VARCHAR(255),
+    air_pnr VARCHAR(255),
+    last_ticket_time VARCHAR(255),
+    status TINYINT(1) NOT NULL DEFAULT 1,
+    create_time DATETIME,
+    update_time DATETIME,
+    create_user_id VARCHAR(255),
+    update_user_id VARCHAR(255),
+    KEY idx_order_no (order_no)
+);
