@@ -4,6 +4,7 @@ import com.baomidou.mybatisplus.core.injector.AbstractMethod;
 import com.baomidou.mybatisplus.core.injector.DefaultSqlInjector;
 import com.baomidou.mybatisplus.core.metadata.TableInfo;
 import com.baomidou.mybatisplus.extension.injector.methods.InsertBatchSomeColumn;
+import com.pribedor.order.dao.BatchBaseMapper;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class OrderApplication {
     }
 
     /**
-     * Adds insertBatchSomeColumn, one insert of many rows, to every mapper.
+     * Adds insertBatchSomeColumn, one insert of many rows, to the mappers that declare it.
      */
     @Bean
     public DefaultSqlInjector sqlInjector() {
@@ -33,7 +34,9 @@ public class OrderApplication {
             @Override
             public List<AbstractMethod> getMethodList(Configuration configuration, Class<?> mapperClass, TableInfo tableInfo) {
                 List<AbstractMethod> methods = super.getMethodList(configuration, mapperClass, tableInfo);
-                methods.add(new InsertBatchSomeColumn());
+                if (BatchBaseMapper.class.isAssignableFrom(mapperClass)) {
+                    methods.add(new InsertBatchSomeColumn());
+                }
                 return methods;
             }
         };
