@@ -87,6 +87,13 @@ public class LastResultOrderChainHandler extends AbstractOrderChainHandler<Order
         }
 
 
+        generateResp.setOrderNo(orderWrapper.getOrderNo());
+        generateResp.setOrderStatus(orderGeneral.getOrderStatus());
+        generateResp.setCreateTime(orderGeneral.getOrderTime());
+        generateResp.setPaymentPrice(orderGeneral.getPayPrice().toPlainString());
+        generateResp.setCurrency(orderGeneral.getPayCurrency());
+        generateResp.setSessionId(orderWrapper.getSessionId());
+
         stopWatch.stop();
         return doNextHandler(orderWrapper, generateResp, stopWatch);
     }
