@@ -3,10 +3,12 @@ package com.pribedor.order.domain.conver;
 import com.pribedor.order.data.OrderContact;
 import com.pribedor.order.data.OrderPassenger;
 import com.pribedor.order.data.OrderSegmentStopover;
+import com.pribedor.order.domain.constant.PassengerTypeConstant;
 import com.pribedor.order.model.base.OrderStopover;
 import com.pribedor.provider.aggregator.model.dto.gloryholiday.Contact;
 import com.pribedor.provider.aggregator.model.dto.gloryholiday.Passenger;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.mapstruct.Mapper;
@@ -19,6 +21,11 @@ import org.mapstruct.Mappings;
  */
 @Mapper(componentModel = "spring")
 public interface ConverData {
+
+    /**
+     * The supplier's age type of a passenger type is its position here plus one: ADT 1, CHD 2, INF 3.
+     */
+    List<String> AGE_TYPES = Arrays.asList(PassengerTypeConstant.ADT, PassengerTypeConstant.CHD, PassengerTypeConstant.INF);
 
     @Mappings({
             // orderNo comes from the second parameter, not from the source object. Status is
@@ -66,11 +73,11 @@ public interface ConverData {
     com.pribedor.order.model.base.OrderContact dataToConverModelForContact(OrderContact orderContact);
 
     /**
-     * passengerType goes into ageType, and the name is built as "Last / First", e.g. "Smith /
+     * The age type of passengerType goes into ageType, and the name is built as "Last / First", e.g. "Smith /
      * Anna".
      */
     @Mappings({
-            @Mapping(target = "ageType", source = "passengerType"),
+            @Mapping(target = "ageType", expression = "java((long) (AGE_TYPES.indexOf(orderPassenger.getPassengerType()) + 1))"),
             @Mapping(target = "cardNum", source = "cardNo"),
             @Mapping(target = "gender", source = "passengerGender"),
             @Mapping(target = "nationality", source = "countryCode"),
@@ -79,7 +86,7 @@ public interface ConverData {
     Passenger dataToSupplierRequestForPassenger(OrderPassenger orderPassenger);
 
     @Mappings({
-            @Mapping(target = "ageType", source = "passengerType"),
+            @Mapping(target = "ageType", expression = "java((long) (AGE_TYPES.indexOf(orderPassenger.getPassengerType()) + 1))"),
             @Mapping(target = "cardNum", source = "cardNo"),
             @Mapping(target = "gender", source = "passengerGender"),
             @Mapping(target = "nationality", source = "countryCode"),

@@ -156,10 +156,10 @@ public class ConverDataImpl implements ConverData {
             return null;
         } else {
             Passenger passenger = new Passenger();
-            // passengerType must hold a numeric string here. Anything else throws
-            // NumberFormatException, and a null type leaves ageType unset.
+            // ageType is the position of passengerType in ADT, CHD, INF (1, 2, 3). A null type
+            // leaves ageType unset.
             if (orderPassenger.getPassengerType() != null) {
-                passenger.setAgeType(Long.parseLong(orderPassenger.getPassengerType()));
+                passenger.setAgeType((long) (AGE_TYPES.indexOf(orderPassenger.getPassengerType()) + 1));
             }
 
             passenger.setCardNum(orderPassenger.getCardNo());
