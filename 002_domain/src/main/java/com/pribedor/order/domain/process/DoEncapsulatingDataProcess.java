@@ -462,7 +462,7 @@ public class DoEncapsulatingDataProcess {
                     .segmentRef(available.getSegmentRef())
                     .grade(available.getGrade())
                     .cabin(available.getCabin())
-                    .seatCout(available.getSegmentRef())
+                    .seatCout(Objects.toString(available.getSeatCount(), null))
                     .status(true)
                     .createTime(DateUtil.date())
                     .createUserId(orderWrapper.getUserId())
