@@ -358,7 +358,7 @@ public class DoDbWrapperProcess {
                 return orderWrapper -> new LambdaQueryWrapper<OrderSpaRelation>()
                         .select(OrderSpaRelation::getOrderNo, OrderSpaRelation::getJourneyId,
                                 OrderSpaRelation::getSpaId, OrderSpaRelation::getPassengerNo,
-                                OrderSpaRelation::getSegmentRef, OrderSpaRelation::getOrderType
+                                OrderSpaRelation::getSegmentRef, OrderSpaRelation::getOrderType, OrderSpaRelation::getOrderStatus
 
                         )
                         .eq(OrderSpaRelation::getOrderNo, orderWrapper.getOrderNo());

@@ -290,8 +290,8 @@ public class DoOperationalDbProcess {
         Map<String, List<OrderSegmentStopover>> keySegmentRefGroup = orderSegmentStopovers.stream().collect(Collectors.groupingBy(OrderSegmentStopover::getSegmentRef));
         //spaId key
         Map<String, OrderSpaRelation> keySpaIdValueSpaMap = orderSpaRelations.stream().collect(Collectors.toMap(OrderSpaRelation::getSpaId, Function.identity(), (v1, v2) -> v1));
-        //增值服务ID key
-        Map<String, List<OrderAncillaryRelation>> keyAncillaryIdGroup = orderAncillaryRelations.stream().map(ar -> ar.setPassengerNo(keySpaIdValueSpaMap.get(ar.getSpaId()).getPassengerNo()).setSegmentRef(keySpaIdValueSpaMap.get(ar.getSpaId()).getSegmentRef()).setOrderStatus(keySpaIdValueSpaMap.get(ar.getSpaId()).getOrderStatus()).setOrderType(keySpaIdValueSpaMap.get(ar.getSpaId()).getOrderType())).collect(Collectors.groupingBy(OrderAncillaryRelation::getAncillaryId));
+        //增值服务ID key, skipping relations whose spa id is not among the order's, such as the placeholder's
+        Map<String, List<OrderAncillaryRelation>> keyAncillaryIdGroup = orderAncillaryRelations.stream().filter(ar -> keySpaIdValueSpaMap.containsKey(ar.getSpaId())).map(ar -> ar.setPassengerNo(keySpaIdValueSpaMap.get(ar.getSpaId()).getPassengerNo()).setSegmentRef(keySpaIdValueSpaMap.get(ar.getSpaId()).getSegmentRef()).setOrderStatus(keySpaIdValueSpaMap.get(ar.getSpaId()).getOrderStatus()).setOrderType(keySpaIdValueSpaMap.get(ar.getSpaId()).getOrderType())).collect(Collectors.groupingBy(OrderAncillaryRelation::getAncillaryId));
         //票据 key
         Map<String, List<OrderTicket>> keyPassengerNoGroup = orderTickets.stream().flatMap(ot -> Arrays.stream(ot.getSpaId().split(",")).map(spaId -> {
             ot.setPassengerNo(keySpaIdValueSpaMap.get(spaId).getPassengerNo()).getSegmentRefs().add(keySpaIdValueSpaMap.get(spaId).getSegmentRef());
@@ -317,10 +317,13 @@ public class DoOperationalDbProcess {
             List<OrderCrossDayDetail> crossDayDetails = null;
             List<OrderTransfer> orderTransfers = null;
 
-            // Walks every FlightTypeEnum value. Any branch below fails on null if the flight has
-            // no details of that type, so each journey needs rows for all four handled types.
+            // Walks every FlightTypeEnum value. A type the flight has no details of is skipped,
+            // so its list stays null.
             for (FlightTypeEnum codeEnum : FlightTypeEnum.values()) {
                 List<OrderFlightDetail> orderFlightDetailsByDetailType = keyDetailTypeValueFlightDetailsMap.get(codeEnum.getType());
+                if (orderFlightDetailsByDetailType == null) {
+                    continue;
+                }
 
                 if (Objects.equals(FlightTypeEnum.FLIGHT_SEGMENT.getType(), codeEnum.getType())) {
                     // Segment refs are stored comma-joined per detail row and flattened here. For
@@ -471,11 +474,10 @@ public class DoOperationalDbProcess {
 
         for (OrderAncillary orderAncillary : orderAncillaryMapper.selectList(doDbWrapperProcess.getOrderAncillariesLambdaWrapper("CASE_ONE", orderWrapper))) {
             List<OrderAncillaryInfoWrapper> ancillaryInfos = new ArrayList<>();
-            // Every ancillary must have at least one relation, or get returns null and this
-            // throws. Relations are grouped by ancillary key and segment. Price and backFills come
+            // An ancillary without relations gets no infos. Relations are grouped by ancillary key and segment. Price and backFills come
             // from the first relation in each group, while the passenger numbers are collected
             // from all of them.
-            keyAncillaryIdGroup.get(orderAncillary.getAncillaryId()).stream().collect(Collectors.groupingBy(oar -> Arrays.asList(oar.getAncillaryKey(), oar.getSegmentRef()))).forEach((keysAncillaryKeyAndSegmentId, valueAncillaryInfo) -> {
+            keyAncillaryIdGroup.getOrDefault(orderAncillary.getAncillaryId(), new ArrayList<>()).stream().collect(Collectors.groupingBy(oar -> Arrays.asList(oar.getAncillaryKey(), oar.getSegmentRef()))).forEach((keysAncillaryKeyAndSegmentId, valueAncillaryInfo) -> {
                 ancillaryInfos.add(OrderAncillaryInfoWrapper.builder()
                         .ancillaryKey(keysAncillaryKeyAndSegmentId.get(0))
                         .segmentId(keysAncillaryKeyAndSegmentId.get(1))
