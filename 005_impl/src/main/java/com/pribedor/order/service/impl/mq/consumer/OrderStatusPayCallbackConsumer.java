@@ -11,6 +11,7 @@ import com.gloryfares.framework.mq.TopicTagAssemble;
 import com.gloryfares.framework.mq.consumer.AbstractMQSyncConsumerConcurrently;
 import com.gloryfares.framework.mq.enums.MQConsumeStatus;
 import com.pribedor.order.data.OrderGeneral;
+import com.pribedor.order.domain.constant.OrderBizConstant;
 import com.pribedor.order.domain.process.DoOperationalDbProcess;
 import com.pribedor.order.domain.wrapper.OrderTimeoutCancelWrapper;
 import com.pribedor.order.domain.wrapper.OrderWrapper;
@@ -84,11 +85,11 @@ public class OrderStatusPayCallbackConsumer extends AbstractMQSyncConsumerConcur
         if (Objects.equals(orderGeneral.getOrderStatus(), "CREATED_SUCCESSFULLY")){
             LogUtil.warn(logger, "OrderStatusPayCallbackConsumer 修改订单支付状态。。。 ");
             // The wrapper's status and type ("CASE_TWO") select the update path; the new record
-            // sets orderStatus to null and only stamps the updater and the time.
+            // sets orderStatus to PAID and stamps the updater and the time.
             doOperationalDbProcess.updateGeneral(orderWrapper.setOrderStatus("CREATED_SUCCESSFULLY").setType("CASE_TWO")
                     .setOrderGeneral((OrderGeneral.builder()
                             .updateUserId(bizValue.getUserId())
-                            .orderStatus(null)
+                            .orderStatus(OrderBizConstant.PAID)
                             .updateTime(DateUtil.date())
                             .build())));
         }
