@@ -18,8 +18,4 @@ public final class ProductContextHolder {
     public static void setProductContext(ProductContext productContext) {
         CONTEXT.set(productContext);
     }
-
-    public static void clear() {
-        CONTEXT.remove();
-    }
 }
