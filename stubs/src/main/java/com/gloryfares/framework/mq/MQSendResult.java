@@ -14,6 +14,4 @@ import lombok.Data;
 public class MQSendResult {
 
     private SendStatus sendStatus;
-
-    private String msgId;
 }

@@ -56,7 +56,7 @@ public class GeneralMQProducer implements MQProducer {
                 message.setDelayTimeLevel(msg.getDelayEnum().getLevel());
             }
             SendResult result = producer.send(message);
-            return new MQSendResult(result.getSendStatus(), result.getMsgId());
+            return new MQSendResult(result.getSendStatus());
         } catch (Exception e) {
             throw new MQRuntimeException(e);
         }
