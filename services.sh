@@ -34,6 +34,7 @@ stop() {
   for name in broker namesrv mariadb; do
     if started "$name"; then
       kill "$(cat "$DIR/$name.pid")"
+      for _ in $(seq 30); do started "$name" || break; sleep 1; done
       echo "stopped $name"
     fi
     rm -f "$DIR/$name.pid"
@@ -116,14 +117,14 @@ start_rocketmq() {
   cp=$(cat "$MQ_HOME/classpath.txt")
   export ROCKETMQ_HOME=$MQ_HOME
   if ! answers 9876; then
-    (cd "$MQ_HOME" && nohup java -Xmx256m -cp "$cp" com.alibaba.rocketmq.namesrv.NamesrvStartup \
-      >"$DIR/logs/namesrv.log" 2>&1 & echo $! >"$DIR/namesrv.pid")
+    nohup java -Xmx256m -cp "$cp" com.alibaba.rocketmq.namesrv.NamesrvStartup >"$DIR/logs/namesrv.log" 2>&1 &
+    echo $! >"$DIR/namesrv.pid"
     wait_for namesrv 9876 60
   fi
   if ! answers 10911; then
-    (cd "$MQ_HOME" && nohup java -Xmx512m --add-opens java.base/java.nio=ALL-UNNAMED \
-      --add-opens java.base/sun.nio.ch=ALL-UNNAMED -cp "$cp" com.alibaba.rocketmq.broker.BrokerStartup \
-      -c "$MQ_HOME/conf/broker.properties" >"$DIR/logs/broker.log" 2>&1 & echo $! >"$DIR/broker.pid")
+    nohup java -Xmx512m --add-opens java.base/java.nio=ALL-UNNAMED --add-opens java.base/sun.nio.ch=ALL-UNNAMED \
+      -cp "$cp" com.alibaba.rocketmq.broker.BrokerStartup -c "$MQ_HOME/conf/broker.properties" >"$DIR/logs/broker.log" 2>&1 &
+    echo $! >"$DIR/broker.pid"
     wait_for broker 10911 60
   fi
   for topic in $TOPICS; do
