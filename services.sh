@@ -123,6 +123,7 @@ start_rocketmq() {
   fi
   if ! answers 10911; then
     nohup java -Xmx512m --add-opens java.base/java.nio=ALL-UNNAMED --add-opens java.base/sun.nio.ch=ALL-UNNAMED \
+      --add-opens java.base/jdk.internal.ref=ALL-UNNAMED \
       -cp "$cp" com.alibaba.rocketmq.broker.BrokerStartup -c "$MQ_HOME/conf/broker.properties" >"$DIR/logs/broker.log" 2>&1 &
     echo $! >"$DIR/broker.pid"
     wait_for broker 10911 60
