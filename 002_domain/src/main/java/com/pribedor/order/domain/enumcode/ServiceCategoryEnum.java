@@ -4,8 +4,7 @@ package com.pribedor.order.domain.enumcode;
  * 附加服务类别: the offer's service category code and the name stored for it.
  */
 public enum ServiceCategoryEnum {
-    CHECKED_BAGGAGE(1),
-    CARRY_ON_BAGGAGE(2);
+    CHECKED_BAGGAGE(1);
 
     private final int code;
 

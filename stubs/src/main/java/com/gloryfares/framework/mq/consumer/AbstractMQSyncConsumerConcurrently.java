@@ -12,6 +12,7 @@ import com.gloryfares.framework.mq.enums.MQConsumeStatus;
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
 
+import lombok.AccessLevel;
 import lombok.Setter;
 
 import org.slf4j.Logger;
@@ -39,6 +40,7 @@ public abstract class AbstractMQSyncConsumerConcurrently {
 
     private Integer consumeMessageBatchMaxSize;
 
+    @Setter(AccessLevel.NONE)
     private DefaultMQPushConsumer consumer;
 
     public abstract MQConsumeStatus doConsume(GeneralMessage msg) throws MQRuntimeException;

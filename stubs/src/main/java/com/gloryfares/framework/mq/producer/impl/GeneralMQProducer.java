@@ -11,6 +11,7 @@ import com.gloryfares.framework.mq.producer.MQProducer;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 
+import lombok.AccessLevel;
 import lombok.Setter;
 
 /**
@@ -27,6 +28,7 @@ public class GeneralMQProducer implements MQProducer {
 
     private String group;
 
+    @Setter(AccessLevel.NONE)
     private DefaultMQProducer producer;
 
     public void init() {
