@@ -26,7 +26,7 @@ public class OrderApplication {
     }
 
     /**
-     * Adds insertBatchSomeColumn, one insert of many rows, to the mappers that declare it.
+     * Adds insertBatchRows, one insert of many rows, to the mappers that declare it.
      */
     @Bean
     public DefaultSqlInjector sqlInjector() {
@@ -35,7 +35,7 @@ public class OrderApplication {
             public List<AbstractMethod> getMethodList(Configuration configuration, Class<?> mapperClass, TableInfo tableInfo) {
                 List<AbstractMethod> methods = super.getMethodList(configuration, mapperClass, tableInfo);
                 if (BatchBaseMapper.class.isAssignableFrom(mapperClass)) {
-                    methods.add(new InsertBatchSomeColumn());
+                    methods.add(new InsertBatchSomeColumn("insertBatchRows", null));
                 }
                 return methods;
             }
