@@ -166,6 +166,32 @@ class GenerateOrderServiceImplTest extends ApplicationTest {
     }
 
     @Test
+    void anOrderWithoutStopoversPromotionsServicesOrPenaltiesIsCreatedAndViewed() {
+        OrderAdd orderAdd = OrderRequests.orderAdd();
+        OfferResult offer = orderAdd.getOfferResult();
+        offer.getSegments().forEach(s -> s.setStopover(new ArrayList<>()));
+        offer.setPromotions(new ArrayList<>());
+        offer.getOffer().setPromotionRefs(new ArrayList<>());
+        offer.setServices(new ArrayList<>());
+        offer.getOffer().setServiceRefs(new ArrayList<>());
+        offer.getOffer().setPenalties(new ArrayList<>());
+
+        OrderCommonResult<OrderGenerateWrapper> created = orderCoreProcessService.orderGenerate(orderAdd);
+
+        assertEquals(CodeEnum.SUCCESS.getCode(), created.getCode());
+        assertEquals("CREATED_SUCCESSFULLY", created.getData().getOrderStatus());
+        OrderQueyDetailWrapper detail = remoteOrderService().orderQueryDetail(OrderQueryDetail.builder().orderNo(created.getData().getOrderNo()).build()).getData();
+        assertThat(detail.getPassengers()).extracting(OrderPassenger::getCardNo).containsExactlyInAnyOrder("E1001", "E1002", "E1003");
+        List<OrderSegment> segments = detail.getJourneys().stream().map(OrderJourneyWrapper::getSegments).filter(Objects::nonNull)
+                .flatMap(List::stream).collect(Collectors.toList());
+        assertThat(segments).extracting(OrderSegment::getSegmentId).containsOnly(offer.getSegments().stream().map(Segment::getSegmentId).toArray(String[]::new));
+        assertThat(segments).allSatisfy(s -> assertThat(s.getStopover()).isNullOrEmpty());
+        assertThat(detail.getPromotions()).isEmpty();
+        assertThat(detail.getServices()).isEmpty();
+        assertThat(detail.getTicketDto().getPenalties()).isEmpty();
+    }
+
+    @Test
     void anOrderWithoutPassengersIsRefusedByParamValidation() {
         OrderAdd orderAdd = OrderRequests.orderAdd();
         orderAdd.setPassengers(new ArrayList<>());
