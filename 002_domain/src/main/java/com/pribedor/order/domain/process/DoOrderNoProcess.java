@@ -20,19 +20,19 @@ public class DoOrderNoProcess {
 		LogUtil.info(logger, "DoGenerateOrderNoProcess-doGenreate Start... orderBizType{0}",orderBizType);
 		switch (orderBizType) {
 		case "AT":
-			return orderNo -> String.join("AT", DateUtil.formatDate(DateUtil.date()), RandomUtil.randomStringUpper(4));
+			return orderNo -> String.join("", "AT", DateUtil.formatDate(DateUtil.date()), RandomUtil.randomStringUpper(4));
 
 		case "FT":
-			return orderNo -> String.join(orderNo, "FT",RandomUtil.randomNumbers(2));
+			return orderNo -> String.join("", orderNo, "FT",RandomUtil.randomNumbers(2));
 
 		case "BG":
-			return orderNo -> String.join(orderNo, "BG",RandomUtil.randomNumbers(2));
+			return orderNo -> String.join("", orderNo, "BG",RandomUtil.randomNumbers(2));
 		case "CI":
-			return orderNo -> String.join(orderNo, "CI",RandomUtil.randomNumbers(2));
+			return orderNo -> String.join("", orderNo, "CI",RandomUtil.randomNumbers(2));
 		case "PP":
-			return orderNo -> String.join(orderNo, "PP",RandomUtil.randomNumbers(2));
+			return orderNo -> String.join("", orderNo, "PP",RandomUtil.randomNumbers(2));
 		case "FF":
-			return orderNo -> String.join(orderNo, "FF",RandomUtil.randomNumbers(2));
+			return orderNo -> String.join("", orderNo, "FF",RandomUtil.randomNumbers(2));
 		default:
 			return orderNo -> orderNo;
 		}
