@@ -94,8 +94,7 @@ public class DoValidProcess {
 
 					for (OrderAncillaryInfoWrapper ancillaryInfo : ancillary.getAncillaryInfos()) {
 						if (!CollectionUtils.isEmpty(ancillaryInfo.getPassengerNo())) {
-							ancillaryPrice = ArithmeticUtil.add(ArithmeticUtil.mul(String.valueOf(ancillaryInfo.getPassengerNo().size()), ancillaryInfo.getPrice(), 5),
-									searchTotalPrice, 5);
+							ancillaryPrice = ArithmeticUtil.mul(String.valueOf(ancillaryInfo.getPassengerNo().size()), ancillaryInfo.getPrice(), 5);
 							
 							searchTotalPrice = ArithmeticUtil.add(searchTotalPrice, ancillaryPrice, 5);
 							searchAncillaryTotalPrice = ArithmeticUtil.add(searchAncillaryTotalPrice, ancillaryPrice, 5);
@@ -116,6 +115,10 @@ public class DoValidProcess {
 				}
 				if (Objects.equals(byCurrey.getRoundingType(), "INT")) {
 					searchTotalPrice = ArithmeticUtil.roundUpToParamStr(searchTotalPrice, byCurrey.getScale());
+				}
+				// 校验总价与入参一致
+				if (ArithmeticUtil.compare(searchTotalPrice, orderAdd.getPriceInfo().getSearchTotalPrice()) != 0) {
+					throw new CommonRuntimeException(CodeEnum.PRICE_VALID_EXCETIPON.getCode(), CodeEnum.PRICE_VALID_EXCETIPON.getMsg());
 				}
 
 			

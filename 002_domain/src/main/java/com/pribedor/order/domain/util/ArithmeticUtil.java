@@ -29,6 +29,10 @@ public class ArithmeticUtil {
 		return toDecimal(value).setScale(-scale, RoundingMode.UP).setScale(0).toPlainString();
 	}
 
+	public static int compare(String v1, String v2) {
+		return toDecimal(v1).compareTo(toDecimal(v2));
+	}
+
 	private static BigDecimal toDecimal(String value) {
 		return StringUtils.isEmpty(value) ? BigDecimal.ZERO : new BigDecimal(value);
 	}
