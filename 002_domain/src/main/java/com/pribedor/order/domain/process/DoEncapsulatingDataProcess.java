@@ -57,6 +57,7 @@ import com.pribedor.quotation.model.response.Transfer;
 
 import java.math.BigDecimal;
 import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -286,6 +287,7 @@ public class DoEncapsulatingDataProcess {
             Routing routing = flightsMap.get(journey.getFlightId()).getRouting();
             if (Objects.isNull(routing)) {
                 routing = new Routing();
+                routing.setTransfer(new ArrayList<>());
             }
             orderWrapper.getOrderFlights().add(OrderFlight.builder()
                     .flightId(journey.getFlightId())
@@ -342,10 +344,7 @@ public class DoEncapsulatingDataProcess {
                         .createUserId(orderWrapper.getUserId())
                         .build());
             }
-            // This re-reads routing from the flight instead of using the defaulted local above, so
-            // a null routing throws here even though the fields above were filled from the empty
-            // default.
-            for (Transfer transfer : flightsMap.get(journey.getFlightId()).getRouting().getTransfer()) {
+            for (Transfer transfer : routing.getTransfer()) {
                 orderWrapper.getOrderFlightDetails().add(OrderFlightDetail.builder()
                         .orderNo(orderWrapper.getOrderNo())
                         .flightId(journey.getFlightId())
