@@ -91,12 +91,12 @@ public class OrderTicket {
     private List<String> segmentRefs;
     
     /**
-     * When the list is null or empty this returns a new empty ArrayList each call, so items added
-     * to the returned list are lost; store a list with setSegmentRefs instead.
+     * When the list is null or empty this stores a new empty ArrayList and returns it, so items
+     * added to the returned list are kept.
      */
     public List<String> getSegmentRefs(){
     	if(CollectionUtils.isEmpty(this.segmentRefs)){
-    		return new ArrayList<>();
+    		this.segmentRefs = new ArrayList<>();
     	}
     	return segmentRefs;
     }

@@ -295,8 +295,8 @@ public class DoOperationalDbProcess {
         //票据 key
         Map<String, List<OrderTicket>> keyPassengerNoGroup = orderTickets.stream().flatMap(ot -> Arrays.stream(ot.getSpaId().split(",")).map(spaId -> {
             ot.setPassengerNo(keySpaIdValueSpaMap.get(spaId).getPassengerNo()).getSegmentRefs().add(keySpaIdValueSpaMap.get(spaId).getSegmentRef());
-            return ot;
-        })).collect(Collectors.groupingBy(OrderTicket::getPassengerNo));
+            return ot.getPassengerNo();
+        }).distinct().map(passengerNo -> ot)).collect(Collectors.groupingBy(OrderTicket::getPassengerNo));
 
         // One list of segment ids per journey, added in journey query order. The position in this
         // list becomes the group key that splitOrderSegments returns.
