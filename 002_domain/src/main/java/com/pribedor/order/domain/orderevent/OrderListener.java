@@ -22,11 +22,11 @@ public class OrderListener {
     @EventListener
     public void handleRequestEvent(OrderEvent event) {
         LogUtil.info(logger, "handleRequestEvent-EVENTNAME: {0} ,event.getEventName() :{1}", "REQUEST_SUPPLIER", event.getEventName());
-        // The message is expected to be an OrderWrapper serialized as JSON.
-        OrderWrapper orderWrapper = JSONUtil.toBean(event.getEventMsg(), OrderWrapper.class);
         // Only events named REQUEST_SUPPLIER are of interest here; all others end at this check.
         if (!Objects.equals("REQUEST_SUPPLIER", event.getEventName())) {
             return;
         }
+        // The message is expected to be an OrderWrapper serialized as JSON.
+        OrderWrapper orderWrapper = JSONUtil.toBean(event.getEventMsg(), OrderWrapper.class);
     }
 }
