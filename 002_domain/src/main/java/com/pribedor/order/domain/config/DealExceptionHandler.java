@@ -26,10 +26,11 @@ public class DealExceptionHandler {
         // null-pointer and validation failures, is reported as INTERNAL_SERVER_ERROR with the raw
         // exception message.
         if (ex instanceof CommonRuntimeException) {
-            // Only this branch logs, and the exception itself is not passed to the logger.
+            // The exception itself is not passed to the logger here.
             LogUtil.info(this.logger, "defaultExceptionHandler-ex code ... ", new Object[0]);
             return ResponseData.error(((CommonRuntimeException)ex).getErrorCode(), ex.getMessage());
         } else {
+            LogUtil.error(this.logger, "defaultExceptionHandler-ex ... ", ex);
             return ResponseData.error(CommonEnum.INTERNAL_SERVER_ERROR.getCode(), ex.getMessage());
         }
     }
