@@ -7,6 +7,7 @@ import com.pribedor.order.model.base.OrderPassengerAdProduct;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotEmpty;
 
 import lombok.AllArgsConstructor;
@@ -34,6 +35,7 @@ public class OrderModify extends BaseModel{
     private String orderNo;
 
     //乘客信息
+    @Valid
     private List<OrderPassenger> orderPassengers;
 
     //联系人信息
