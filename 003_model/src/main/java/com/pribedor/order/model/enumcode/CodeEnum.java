@@ -11,10 +11,7 @@ public enum CodeEnum {
     UNKNOW_EXCEPTION(60000, "系统未知错误"),
 
     VALID_EXCETIPON(60101, "参数格式校验错误"),
-    /**
-     * Shares code 60101 with VALID_EXCETIPON, so lookups by code return only one of the two.
-     */
-    PARAMETER_VERIFICATION_FAIL(60101, "参数校验失败"),
+    PARAMETER_VERIFICATION_FAIL(60103, "参数校验失败"),
     VALID_DATA_EXCETIPON(60102, "参数错误"),
     PROCESS_EXCETIPON(60104, "程序错误，请修改"),
     OFFER_DATA_EXCETIPON(60105, "报价信息为空，请重新下单"),
