@@ -18,14 +18,20 @@ import com.pribedor.order.dao.OrderGeneralMapper;
 import com.pribedor.order.dao.OrderJourneyMapper;
 import com.pribedor.order.dao.OrderPassengerMapper;
 import com.pribedor.order.dao.OrderSegmentMapper;
+import com.pribedor.order.dao.OrderSpaRelationMapper;
 import com.pribedor.order.dao.OrderSupplierMapper;
+import com.pribedor.order.dao.OrderTicketMapper;
 import com.pribedor.order.data.OrderFlightAvailable;
 import com.pribedor.order.data.OrderGeneral;
+import com.pribedor.order.data.OrderSpaRelation;
 import com.pribedor.order.data.OrderSupplier;
+import com.pribedor.order.data.OrderTicket;
 import com.pribedor.order.domain.process.DoOperationalDbProcess;
 import com.pribedor.order.model.base.Available;
 import com.pribedor.order.model.base.BasicInfo;
 import com.pribedor.order.model.base.JourneyPassenger;
+import com.pribedor.order.model.base.OrderAncillaryInfoWrapper;
+import com.pribedor.order.model.base.OrderAncillaryWrapper;
 import com.pribedor.order.model.base.OrderJourneyWrapper;
 import com.pribedor.order.model.base.OrderPrice;
 import com.pribedor.order.model.base.OrderSegment;
@@ -48,6 +54,7 @@ import com.pribedor.quotation.model.response.Stopover;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
@@ -78,6 +85,10 @@ class GenerateOrderServiceImplTest extends ApplicationTest {
     private OrderFlightAvailableMapper availableMapper;
     @Resource
     private OrderSupplierMapper supplierMapper;
+    @Resource
+    private OrderSpaRelationMapper spaRelationMapper;
+    @Resource
+    private OrderTicketMapper ticketMapper;
 
     @Test
     void orderGenerateStoresTheOrderAndOrdersFromEachSupplier() {
@@ -92,6 +103,7 @@ class GenerateOrderServiceImplTest extends ApplicationTest {
         assertEquals("UA", order.getCurrency());
         assertEquals("session-1", order.getSessionId());
         String orderNo = order.getOrderNo();
+        assertThat(orderNo).startsWith("AT");
         OrderGeneral general = generalMapper.selectOne(byOrderNo(orderNo));
         assertEquals("CREATED_SUCCESSFULLY", general.getOrderStatus());
         assertEquals(order.getCreateTime(), general.getOrderTime());
@@ -134,6 +146,7 @@ class GenerateOrderServiceImplTest extends ApplicationTest {
         assertEquals(orderAdd.getContact(), detail.getContact());
         assertThat(detail.getJourneys()).extracting(OrderJourneyWrapper::getJourneyNo, OrderJourneyWrapper::getJourneyType, j -> j.getFlight().getFlightType())
                 .containsExactlyInAnyOrder(tuple(0, "ow", "ow"), tuple(1, "ow", "ow"), tuple(2, "rt", "rt"));
+        assertThat(detail.getJourneys()).extracting(j -> j.getFlight().getFlightNo()).allSatisfy(flightNo -> assertThat(flightNo).matches(orderNo + "FT\\d{2}"));
         // the sample's flights share their segments, so each segment comes back once per journey
         List<OrderSegment> segments = detail.getJourneys().stream().map(OrderJourneyWrapper::getSegments).filter(Objects::nonNull)
                 .flatMap(List::stream).distinct().collect(Collectors.toList());
@@ -192,6 +205,34 @@ class GenerateOrderServiceImplTest extends ApplicationTest {
     }
 
     @Test
+    void aFlightWithoutRoutingIsOrderedAndViewed() {
+        OrderAdd orderAdd = OrderRequests.orderAdd();
+        orderAdd.getOfferResult().getFlights().forEach(f -> f.setRouting(null));
+
+        OrderCommonResult<OrderGenerateWrapper> created = orderCoreProcessService.orderGenerate(orderAdd);
+
+        assertEquals(CodeEnum.SUCCESS.getCode(), created.getCode());
+        OrderQueyDetailWrapper detail = orderCoreProcessService.orderQueryDetail(OrderQueryDetail.builder().orderNo(created.getData().getOrderNo()).build()).getData();
+        assertThat(detail.getJourneys()).hasSize(3).allSatisfy(j -> assertThat(j.getFlight().getOrderTransfers()).isNull());
+    }
+
+    @Test
+    void aTicketOverTwoSegmentsOfOnePassengerIsViewedOnce() {
+        String orderNo = orderCoreProcessService.orderGenerate(OrderRequests.orderAdd()).getData().getOrderNo();
+        List<OrderSpaRelation> relations = spaRelationMapper.selectList(byOrderNo(orderNo));
+        OrderSpaRelation first = relations.get(0);
+        OrderSpaRelation second = relations.stream().filter(r -> r.getPassengerNo().equals(first.getPassengerNo()) && !r.getSegmentRef().equals(first.getSegmentRef())).findFirst().get();
+        ticketMapper.insert(OrderTicket.builder().ticketId("ticket-1").orderNo(orderNo).spaId(first.getSpaId() + "," + second.getSpaId()).ticketNo("781-1").pnr("PNR001").status(true).build());
+
+        OrderQueyDetailWrapper detail = orderCoreProcessService.orderQueryDetail(OrderQueryDetail.builder().orderNo(orderNo).build()).getData();
+
+        assertThat(detail.getTicketDto().getIssueTickets()).singleElement().satisfies(ticket -> {
+            assertEquals(first.getPassengerNo(), ticket.getPassengerNo());
+            assertThat(ticket.getDetails()).singleElement().satisfies(d -> assertThat(d.getSegmentRefs()).containsExactly(first.getSegmentRef(), second.getSegmentRef()));
+        });
+    }
+
+    @Test
     void anOrderWithoutPassengersIsRefusedByParamValidation() {
         OrderAdd orderAdd = OrderRequests.orderAdd();
         orderAdd.setPassengers(new ArrayList<>());
@@ -211,6 +252,25 @@ class GenerateOrderServiceImplTest extends ApplicationTest {
 
         assertEquals(CodeEnum.CURENY_DATA_EXCETIPON.getCode(), result.getCode());
         assertNull(result.getData());
+    }
+
+    @Test
+    void aTotalPriceOtherThanTheOffersIsAnErrorResult() {
+        OrderAdd orderAdd = OrderRequests.orderAdd();
+        orderAdd.getPriceInfo().setSearchTotalPrice("2681");
+
+        assertEquals(CodeEnum.PRICE_VALID_EXCETIPON.getCode(), orderCoreProcessService.orderGenerate(orderAdd).getCode());
+    }
+
+    @Test
+    void theTotalPriceCountsEachAncillaryOnce() {
+        OrderAdd orderAdd = OrderRequests.orderAdd();
+        orderAdd.getAncillaries().add(OrderAncillaryWrapper.builder().ancillaryId("ancillary-1").ancillaryType("BAGGAGE")
+                .ancillaryInfos(new ArrayList<>(Arrays.asList(OrderAncillaryInfoWrapper.builder().ancillaryKey("bag-1").segmentId("fl001").passengerNo(Arrays.asList("1", "2")).price("33").build()))).build());
+        // 2682 for the flights and 2 x 33 for the ancillary
+        orderAdd.getPriceInfo().setSearchTotalPrice("2748");
+
+        assertEquals(CodeEnum.SUCCESS.getCode(), orderCoreProcessService.orderGenerate(orderAdd).getCode());
     }
 
     @Test
