@@ -4,6 +4,7 @@ import com.gloryfares.framework.core.log.CommonLogger;
 import com.gloryfares.framework.core.log.CommonLoggerFactory;
 import com.gloryfares.framework.core.log.LogUtil;
 import com.gloryfares.framework.core.runtime.CommonRuntimeException;
+import com.pribedor.order.domain.constant.PassengerTypeConstant;
 import com.pribedor.order.domain.enumcode.CurrenyCarryEnum;
 import com.pribedor.order.domain.util.ArithmeticUtil;
 import com.pribedor.order.domain.wrapper.OrderWrapper;
@@ -74,9 +75,9 @@ public class DoValidProcess {
 
 				// 航班价格
 				String flightPrice = ArithmeticUtil.add(
-						ArithmeticUtil.add(ArithmeticUtil.mul(adtPrice, String.valueOf(adtCount), 5), ArithmeticUtil.mul(chdPrice, String.valueOf(chdCount), 5),
-								5),
-						ArithmeticUtil.mul(infPrice, String.valueOf(infCount), 5), 5);
+						ArithmeticUtil.add(ArithmeticUtil.mul(adtPrice, String.valueOf(adtCount), PassengerTypeConstant.SCALE), ArithmeticUtil.mul(chdPrice, String.valueOf(chdCount), PassengerTypeConstant.SCALE),
+								PassengerTypeConstant.SCALE),
+						ArithmeticUtil.mul(infPrice, String.valueOf(infCount), PassengerTypeConstant.SCALE), PassengerTypeConstant.SCALE);
 				
 				if (Objects.equals(byCurrey.getRoundingType(), "DECIMAL")) {
 					searchTotalPrice = ArithmeticUtil.roundToTwoDecimalPlaces(flightPrice);
@@ -94,10 +95,10 @@ public class DoValidProcess {
 
 					for (OrderAncillaryInfoWrapper ancillaryInfo : ancillary.getAncillaryInfos()) {
 						if (!CollectionUtils.isEmpty(ancillaryInfo.getPassengerNo())) {
-							ancillaryPrice = ArithmeticUtil.mul(String.valueOf(ancillaryInfo.getPassengerNo().size()), ancillaryInfo.getPrice(), 5);
+							ancillaryPrice = ArithmeticUtil.mul(String.valueOf(ancillaryInfo.getPassengerNo().size()), ancillaryInfo.getPrice(), PassengerTypeConstant.SCALE);
 							
-							searchTotalPrice = ArithmeticUtil.add(searchTotalPrice, ancillaryPrice, 5);
-							searchAncillaryTotalPrice = ArithmeticUtil.add(searchAncillaryTotalPrice, ancillaryPrice, 5);
+							searchTotalPrice = ArithmeticUtil.add(searchTotalPrice, ancillaryPrice, PassengerTypeConstant.SCALE);
+							searchAncillaryTotalPrice = ArithmeticUtil.add(searchAncillaryTotalPrice, ancillaryPrice, PassengerTypeConstant.SCALE);
 							
 						}
 					}
