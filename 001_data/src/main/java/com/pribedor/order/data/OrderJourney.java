@@ -321,7 +321,7 @@ public class OrderJourney {
 		OrderJourney other = (OrderJourney) o;
 		// canEqual lets a subclass that overrides it refuse equality with a plain OrderJourney.
 		// That keeps equals symmetric when one side is a subclass.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$id = this.getId();
 		Object other$id = other.getId();

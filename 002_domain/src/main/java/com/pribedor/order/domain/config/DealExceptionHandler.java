@@ -27,10 +27,10 @@ public class DealExceptionHandler {
         // exception message.
         if (ex instanceof CommonRuntimeException) {
             // The exception itself is not passed to the logger here.
-            LogUtil.info(this.logger, "defaultExceptionHandler-ex code ... ", new Object[0]);
+            LogUtil.info(logger, "defaultExceptionHandler-ex code ... ");
             return ResponseData.error(((CommonRuntimeException)ex).getErrorCode(), ex.getMessage());
         } else {
-            LogUtil.error(this.logger, "defaultExceptionHandler-ex ... ", ex);
+            LogUtil.error(logger, "defaultExceptionHandler-ex ... ", ex);
             return ResponseData.error(CommonEnum.INTERNAL_SERVER_ERROR.getCode(), ex.getMessage());
         }
     }

@@ -83,7 +83,7 @@ public class LastResultOrderChainHandler extends AbstractOrderChainHandler<Order
                 LogUtil.info(logger, "OrderResultChainHandler-doFilter,mq的订单超时消息发送成功");
             }
         } catch (Exception e) {
-            LogUtil.error(logger, "OrderResultChainHandler-doFilter ...{0} ", new Object[]{e});
+            LogUtil.error(logger, "OrderResultChainHandler-doFilter ...{0} ", e);
         }
 
 
