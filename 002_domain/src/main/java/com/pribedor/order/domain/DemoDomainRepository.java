@@ -29,7 +29,6 @@ public class DemoDomainRepository {
      * the result, so empty headers give the same outcome.
      */
     public ResponseData<String> order(HttpServletRequest request, @RequestHeader Map<String, String> headers) {
-        long now = System.currentTimeMillis();
         return ResponseData.success("success");
     }
 

@@ -28,7 +28,6 @@ public class DomainRepository {
      * hold. Under Spring MVC, a header map collects every request header.
      */
     public ResponseData<String> order(HttpServletRequest request, @RequestHeader Map<String, String> headers) {
-        long start = System.currentTimeMillis();
         return ResponseData.success("success");
     }
 }

@@ -97,7 +97,6 @@ public class DoDbWrapperProcess {
             case "CASE_TWO":
                 return orderWrapper -> {
                     OrderGeneral orderGeneral = orderWrapper.getOrderGeneral();
-                    orderWrapper.getProductContext();
                     // The second condition makes this a guarded status change. When the wrapper
                     // carries a non-empty expected status, the update only hits a row whose
                     // current status still equals it, and zero affected rows means the status had
