@@ -52,7 +52,7 @@ public interface ConverData {
     @Mappings({
             @Mapping(target = "gender", source = "passengerGender")
     })
-    List<com.pribedor.order.model.req.OrderPassenger> dataToConverModelForPassengers(List<OrderPassenger> orderPassenger);
+    List<com.pribedor.order.model.req.OrderPassenger> dataToConverModelForPassengers(List<OrderPassenger> orderPassengers);
 
     /**
      * Each call generates a new contactId, so mapping the same contact twice gives two different
@@ -103,7 +103,7 @@ public interface ConverData {
             @Mapping(target = "stopoverAirport", source = "stopAirport"),
             @Mapping(target = "stopoverDuration", source = "stopDuration")
     })
-    OrderStopover dataToConverModelForStopovers(OrderSegmentStopover orderStopovers);
+    OrderStopover dataToConverModelForStopovers(OrderSegmentStopover orderSegmentStopover);
 
     @Mappings({
             @Mapping(target = "stopoverCity", source = "stopCity"),

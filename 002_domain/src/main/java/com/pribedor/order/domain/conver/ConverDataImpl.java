@@ -30,27 +30,27 @@ public class ConverDataImpl implements ConverData {
             return null;
         } else {
             // The fully qualified name avoids a clash with the imported data OrderPassenger.
-            com.pribedor.order.data.OrderPassenger.OrderPassengerBuilder orderPassenger1 = com.pribedor.order.data.OrderPassenger.builder();
+            com.pribedor.order.data.OrderPassenger.OrderPassengerBuilder orderPassengerBuilder = com.pribedor.order.data.OrderPassenger.builder();
             if (orderPassenger != null) {
-                orderPassenger1.passengerGender(orderPassenger.getGender());
-                orderPassenger1.firstName(orderPassenger.getFirstName());
-                orderPassenger1.lastName(orderPassenger.getLastName());
-                orderPassenger1.passengerType(orderPassenger.getPassengerType());
-                orderPassenger1.birthday(orderPassenger.getBirthday());
-                orderPassenger1.countryCode(orderPassenger.getCountryCode());
-                orderPassenger1.cardType(orderPassenger.getCardType());
-                orderPassenger1.cardIssuePlace(orderPassenger.getCardIssuePlace());
-                orderPassenger1.cardNo(orderPassenger.getCardNo());
-                orderPassenger1.cardExpired(orderPassenger.getCardExpired());
+                orderPassengerBuilder.passengerGender(orderPassenger.getGender());
+                orderPassengerBuilder.firstName(orderPassenger.getFirstName());
+                orderPassengerBuilder.lastName(orderPassenger.getLastName());
+                orderPassengerBuilder.passengerType(orderPassenger.getPassengerType());
+                orderPassengerBuilder.birthday(orderPassenger.getBirthday());
+                orderPassengerBuilder.countryCode(orderPassenger.getCountryCode());
+                orderPassengerBuilder.cardType(orderPassenger.getCardType());
+                orderPassengerBuilder.cardIssuePlace(orderPassenger.getCardIssuePlace());
+                orderPassengerBuilder.cardNo(orderPassenger.getCardNo());
+                orderPassengerBuilder.cardExpired(orderPassenger.getCardExpired());
             }
 
-            orderPassenger1.orderNo(orderNo);
-            orderPassenger1.status(Boolean.TRUE);
+            orderPassengerBuilder.orderNo(orderNo);
+            orderPassengerBuilder.status(Boolean.TRUE);
             // A random UUID without dashes gives a 32-character hex passenger number.
-            orderPassenger1.passengerNo(UUID.randomUUID().toString().replace("-", ""));
+            orderPassengerBuilder.passengerNo(UUID.randomUUID().toString().replace("-", ""));
             // The creation time comes from the clock at mapping time, not from the input.
-            orderPassenger1.createTime(DateUtil.date());
-            return orderPassenger1.build();
+            orderPassengerBuilder.createTime(DateUtil.date());
+            return orderPassengerBuilder.build();
         }
     }
 
@@ -63,32 +63,32 @@ public class ConverDataImpl implements ConverData {
         if (orderPassenger == null) {
             return null;
         } else {
-            com.pribedor.order.model.req.OrderPassenger.OrderPassengerBuilder orderPassenger1 = com.pribedor.order.model.req.OrderPassenger.builder();
-            orderPassenger1.gender(orderPassenger.getPassengerGender());
-            orderPassenger1.passengerNo(orderPassenger.getPassengerNo());
-            orderPassenger1.firstName(orderPassenger.getFirstName());
-            orderPassenger1.lastName(orderPassenger.getLastName());
-            orderPassenger1.passengerType(orderPassenger.getPassengerType());
-            orderPassenger1.birthday(orderPassenger.getBirthday());
-            orderPassenger1.countryCode(orderPassenger.getCountryCode());
-            orderPassenger1.cardType(orderPassenger.getCardType());
-            orderPassenger1.cardIssuePlace(orderPassenger.getCardIssuePlace());
-            orderPassenger1.cardNo(orderPassenger.getCardNo());
-            orderPassenger1.cardExpired(orderPassenger.getCardExpired());
-            return orderPassenger1.build();
+            com.pribedor.order.model.req.OrderPassenger.OrderPassengerBuilder orderPassengerBuilder = com.pribedor.order.model.req.OrderPassenger.builder();
+            orderPassengerBuilder.gender(orderPassenger.getPassengerGender());
+            orderPassengerBuilder.passengerNo(orderPassenger.getPassengerNo());
+            orderPassengerBuilder.firstName(orderPassenger.getFirstName());
+            orderPassengerBuilder.lastName(orderPassenger.getLastName());
+            orderPassengerBuilder.passengerType(orderPassenger.getPassengerType());
+            orderPassengerBuilder.birthday(orderPassenger.getBirthday());
+            orderPassengerBuilder.countryCode(orderPassenger.getCountryCode());
+            orderPassengerBuilder.cardType(orderPassenger.getCardType());
+            orderPassengerBuilder.cardIssuePlace(orderPassenger.getCardIssuePlace());
+            orderPassengerBuilder.cardNo(orderPassenger.getCardNo());
+            orderPassengerBuilder.cardExpired(orderPassenger.getCardExpired());
+            return orderPassengerBuilder.build();
         }
     }
 
     @Override
-    public List<com.pribedor.order.model.req.OrderPassenger> dataToConverModelForPassengers(List<com.pribedor.order.data.OrderPassenger> orderPassenger) {
+    public List<com.pribedor.order.model.req.OrderPassenger> dataToConverModelForPassengers(List<com.pribedor.order.data.OrderPassenger> orderPassengers) {
         // A null list maps to null, and an empty list maps to an empty list. Order and size are
         // kept, and null elements map to null.
-        if (orderPassenger == null) {
+        if (orderPassengers == null) {
             return null;
         } else {
-            List<com.pribedor.order.model.req.OrderPassenger> list = new ArrayList<>(orderPassenger.size());
-            for (com.pribedor.order.data.OrderPassenger orderPassenger1 : orderPassenger) {
-                list.add(dataToConverModelForPassenger(orderPassenger1));
+            List<com.pribedor.order.model.req.OrderPassenger> list = new ArrayList<>(orderPassengers.size());
+            for (com.pribedor.order.data.OrderPassenger orderPassenger : orderPassengers) {
+                list.add(dataToConverModelForPassenger(orderPassenger));
             }
 
             return list;
@@ -101,21 +101,21 @@ public class ConverDataImpl implements ConverData {
         if (orderContact == null && orderNo == null) {
             return null;
         } else {
-            com.pribedor.order.data.OrderContact.OrderContactBuilder orderContact1 = OrderContact.builder();
+            com.pribedor.order.data.OrderContact.OrderContactBuilder orderContactBuilder = OrderContact.builder();
             if (orderContact != null) {
-                orderContact1.name(orderContact.getName());
-                orderContact1.address(orderContact.getAddress());
-                orderContact1.postcode(orderContact.getPostcode());
-                orderContact1.email(orderContact.getEmail());
-                orderContact1.mobile(orderContact.getMobile());
-                orderContact1.areaCode(orderContact.getAreaCode());
+                orderContactBuilder.name(orderContact.getName());
+                orderContactBuilder.address(orderContact.getAddress());
+                orderContactBuilder.postcode(orderContact.getPostcode());
+                orderContactBuilder.email(orderContact.getEmail());
+                orderContactBuilder.mobile(orderContact.getMobile());
+                orderContactBuilder.areaCode(orderContact.getAreaCode());
             }
 
-            orderContact1.orderNo(orderNo);
+            orderContactBuilder.orderNo(orderNo);
             // Each call generates a fresh contactId.
-            orderContact1.contactId(UUID.randomUUID().toString().replace("-", ""));
-            orderContact1.createTime(DateUtil.date());
-            return orderContact1.build();
+            orderContactBuilder.contactId(UUID.randomUUID().toString().replace("-", ""));
+            orderContactBuilder.createTime(DateUtil.date());
+            return orderContactBuilder.build();
         }
     }
 
@@ -139,14 +139,14 @@ public class ConverDataImpl implements ConverData {
         if (orderContact == null) {
             return null;
         } else {
-            com.pribedor.order.model.base.OrderContact.OrderContactBuilder orderContact1 = com.pribedor.order.model.base.OrderContact.builder();
-            orderContact1.name(orderContact.getName());
-            orderContact1.address(orderContact.getAddress());
-            orderContact1.postcode(orderContact.getPostcode());
-            orderContact1.email(orderContact.getEmail());
-            orderContact1.mobile(orderContact.getMobile());
-            orderContact1.areaCode(orderContact.getAreaCode());
-            return orderContact1.build();
+            com.pribedor.order.model.base.OrderContact.OrderContactBuilder orderContactBuilder = com.pribedor.order.model.base.OrderContact.builder();
+            orderContactBuilder.name(orderContact.getName());
+            orderContactBuilder.address(orderContact.getAddress());
+            orderContactBuilder.postcode(orderContact.getPostcode());
+            orderContactBuilder.email(orderContact.getEmail());
+            orderContactBuilder.mobile(orderContact.getMobile());
+            orderContactBuilder.areaCode(orderContact.getAreaCode());
+            return orderContactBuilder.build();
         }
     }
 
@@ -191,15 +191,15 @@ public class ConverDataImpl implements ConverData {
     }
 
     @Override
-    public OrderStopover dataToConverModelForStopovers(OrderSegmentStopover orderStopovers) {
-        if (orderStopovers == null) {
+    public OrderStopover dataToConverModelForStopovers(OrderSegmentStopover orderSegmentStopover) {
+        if (orderSegmentStopover == null) {
             return null;
         } else {
-            com.pribedor.order.model.base.OrderStopover.OrderStopoverBuilder orderStopover = com.pribedor.order.model.base.OrderStopover.builder();
-            orderStopover.stopoverCity(orderStopovers.getStopCity());
-            orderStopover.stopoverAirport(orderStopovers.getStopAirport());
-            orderStopover.stopoverDuration(orderStopovers.getStopDuration());
-            return orderStopover.build();
+            com.pribedor.order.model.base.OrderStopover.OrderStopoverBuilder orderStopoverBuilder = com.pribedor.order.model.base.OrderStopover.builder();
+            orderStopoverBuilder.stopoverCity(orderSegmentStopover.getStopCity());
+            orderStopoverBuilder.stopoverAirport(orderSegmentStopover.getStopAirport());
+            orderStopoverBuilder.stopoverDuration(orderSegmentStopover.getStopDuration());
+            return orderStopoverBuilder.build();
         }
     }
 
