@@ -24,7 +24,7 @@ public class OrderConsumer extends AbstractMQSyncConsumerConcurrently implements
     private String namesrvAddr;
 
     @Value("${rocketmq.consumer.instance.name}")
-    private String demoConsumerInstanceName;
+    private String consumerInstanceName;
 
     @Value("${rocketmq.consumer.pullIntervalInMillis}")
     private String pullIntervalInMillis;
@@ -72,7 +72,7 @@ public class OrderConsumer extends AbstractMQSyncConsumerConcurrently implements
         // All settings must be copied onto the base consumer before super.init(), which starts it;
         // setting them afterwards would not affect the running consumer.
         this.setNamesrvAddr(namesrvAddr);
-        this.setInstanceName(demoConsumerInstanceName);
+        this.setInstanceName(consumerInstanceName);
         this.setPullIntervalInMillis(pullIntervalInMillis);
         this.setConsumeThreadMin(consumeThreadMin);
         this.setConsumeMessageBatchMaxSize(consumeMessageBatchMaxSize);

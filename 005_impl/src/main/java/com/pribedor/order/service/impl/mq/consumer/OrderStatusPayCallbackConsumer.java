@@ -34,7 +34,7 @@ public class OrderStatusPayCallbackConsumer extends AbstractMQSyncConsumerConcur
     private String namesrvAddr;
 
     @Value("${rocketmq.consumer.instance.name}")
-    private String demoConsumerInstanceName;
+    private String consumerInstanceName;
     /**
      * Kept as a String because it is passed to setPullIntervalInMillis exactly as configured.
      */
@@ -123,7 +123,7 @@ public class OrderStatusPayCallbackConsumer extends AbstractMQSyncConsumerConcur
     @Override
     public void init() {
         setNamesrvAddr(namesrvAddr);
-        setInstanceName(demoConsumerInstanceName);
+        setInstanceName(consumerInstanceName);
         setPullIntervalInMillis(pullIntervalInMillis);
         setConsumeThreadMin(consumeThreadMin);
         setConsumeMessageBatchMaxSize(consumeMessageBatchMaxSize);

@@ -33,7 +33,7 @@ public class OrderTimeoutCancelConsumer extends AbstractMQSyncConsumerConcurrent
     private String namesrvAddr;
 
     @Value("${rocketmq.consumer.instance.name}")
-    private String demoConsumerInstanceName;
+    private String consumerInstanceName;
     /**
      * Kept as a String because it is passed to setPullIntervalInMillis exactly as configured.
      */
@@ -113,7 +113,7 @@ public class OrderTimeoutCancelConsumer extends AbstractMQSyncConsumerConcurrent
     @Override
     public void init() {
         setNamesrvAddr(namesrvAddr);
-        setInstanceName(demoConsumerInstanceName);
+        setInstanceName(consumerInstanceName);
         setPullIntervalInMillis(pullIntervalInMillis);
         setConsumeThreadMin(consumeThreadMin);
         setConsumeMessageBatchMaxSize(consumeMessageBatchMaxSize);

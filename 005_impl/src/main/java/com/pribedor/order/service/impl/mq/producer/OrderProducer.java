@@ -12,18 +12,18 @@ public class OrderProducer extends GeneralMQProducer implements InitializingBean
     private String namesrvAddr;
 
     @Value("${rocketmq.producer.instance.name}")
-    public String demoProducerInstanceName;
+    public String producerInstanceName;
 
     @Value("${rocketmq.producer.group}")
-    public String demoProducerGroup;
+    public String producerGroup;
 
     @Override
     public void init() {
         // Name server, instance name and group are set before super.init(), which starts the
         // producer with them.
         this.setNamesrvAddr(namesrvAddr);
-        this.setInstanceName(demoProducerInstanceName);
-        this.setGroup(demoProducerGroup);
+        this.setInstanceName(producerInstanceName);
+        this.setGroup(producerGroup);
         super.init();
     }
 
