@@ -17,10 +17,10 @@ public class MqBeansConfig {
 
 
     /**
-     * 定义 OrderConsumer生成 的bean
+     * 定义 OrderTimeoutCancelConsumer生成 的bean
      */
-    @Bean(name = "orderConsumer", initMethod = "init", destroyMethod = "destroy")
-    public OrderTimeoutCancelConsumer orderConsumer() {
+    @Bean(name = "orderTimeoutCancelConsumer", initMethod = "init", destroyMethod = "destroy")
+    public OrderTimeoutCancelConsumer orderTimeoutCancelConsumer() {
         return new OrderTimeoutCancelConsumer();
     }
 

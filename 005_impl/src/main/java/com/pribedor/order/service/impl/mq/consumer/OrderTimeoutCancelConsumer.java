@@ -24,7 +24,7 @@ import org.springframework.beans.factory.annotation.Value;
 
 /**
  * Consumes "OrderTimeoutCancel"/"OrderTimeout" messages and cancels orders still in
- * CREATED_SUCCESSFULLY; created as the "orderConsumer" bean.
+ * CREATED_SUCCESSFULLY; created as the "orderTimeoutCancelConsumer" bean.
  */
 public class OrderTimeoutCancelConsumer extends AbstractMQSyncConsumerConcurrently implements InitializingBean, DisposableBean {
     private static final CommonLogger logger = CommonLoggerFactory.getLogger(OrderTimeoutCancelConsumer.class);
