@@ -21,7 +21,7 @@ import org.springframework.util.StopWatch;
  */
 @Component
 public class OrderChainHandler {
-    private static final CommonLogger logger = CommonLoggerFactory.getLogger(PriceOrderChainHandler.class);
+    private static final CommonLogger logger = CommonLoggerFactory.getLogger(OrderChainHandler.class);
     @Autowired
     private List<AbstractOrderChainHandler> chain;
     private AbstractOrderChainHandler firstHandler;
